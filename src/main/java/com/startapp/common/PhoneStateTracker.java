@@ -14,7 +14,8 @@ public final class PhoneStateTracker {
      */
     volatile String statusCode = "e106";
 
-    // Creates the listener and subscribes it to signal strength updates (256).
+    // Creates the listener and subscribes it to data connection state updates (64), the events
+    // that it handles.
     private void registerListener(Context context) {
         this.phoneStateListener = new PhoneStateListener() {
             public final void onDataConnectionStateChanged(int i, int i2) {
@@ -28,7 +29,7 @@ public final class PhoneStateTracker {
                 }
             }
         };
-        listen(context, 256);
+        listen(context, 64);
     }
 
     // Unsubscribes the listener (0 means no events).

@@ -1,0 +1,6 @@
+// Stand-in for the App Inventor component annotations that extensions are written with.
+package com.google.appinventor.components.annotations;
+
+/** Marks a method as an event block. */
+public @interface SimpleEvent {
+}

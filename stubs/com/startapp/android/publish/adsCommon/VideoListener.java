@@ -1,0 +1,6 @@
+// Stand-in for the StartApp ad SDK: no ad network is reached; each call logs what it did.
+package com.startapp.android.publish.adsCommon;
+
+public interface VideoListener {
+  void onVideoCompleted();
+}

@@ -1,0 +1,14 @@
+// Stand-in for the StartApp ad SDK: no ad network is reached; each call logs what it did.
+package com.startapp.android.publish.adsCommon.adListeners;
+
+import com.startapp.android.publish.adsCommon.Ad;
+
+public interface AdDisplayListener {
+  void adDisplayed(Ad ad);
+
+  void adClicked(Ad ad);
+
+  void adHidden(Ad ad);
+
+  void adNotDisplayed(Ad ad);
+}
