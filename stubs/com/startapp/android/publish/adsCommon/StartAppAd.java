@@ -37,6 +37,7 @@ public class StartAppAd implements Ad {
 
   public void setVideoListener(VideoListener videoListener) {
     this.videoListener = videoListener;
+    Log.i(StartAppSDK.TAG, "video listener set");
   }
 
   private AdMode take() {

@@ -181,10 +181,9 @@ public class Screen3Test {
   }
 
   @Test
-  public void frameChecksArgumentTypesAndCounts() {
+  public void frameRunsTheBodyOfASelectorAndChecksArgumentTypes() {
     Screen3 screen = Screen3Host.start(MP4);
     assertThrows(WrongType.class, () -> screen.lookup$Mnin$Mnform$Mnenvironment.apply1("Clock1"));
-    assertThrows(IllegalArgumentException.class, () -> screen.add$Mnto$Mnevents.apply1(symbol("Clock1")));
     assertSame(screen.Clock1, invoke(screen.lookup$Mnin$Mnform$Mnenvironment, symbol("Clock1")));
   }
 

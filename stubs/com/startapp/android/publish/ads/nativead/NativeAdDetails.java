@@ -13,6 +13,7 @@ public class NativeAdDetails {
   }
 
   public void registerViewForInteraction(View view) {
+    Log.i("StartAppSDK", "native ad " + number + " takes clicks on " + view.getClass().getSimpleName());
     view.setOnClickListener(v -> Log.i("StartAppSDK", "native ad " + number + " clicked"));
   }
 
