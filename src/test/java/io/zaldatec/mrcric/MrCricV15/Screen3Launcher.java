@@ -26,7 +26,7 @@ public class Screen3Launcher {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), Screen3.class)
         .putExtra(Form.ARGUMENT_NAME, System.getProperty("startValue", "[\"https://youtu.be/abc123\",\"home\"]"));
     Screen3 screen = Robolectric.buildActivity(Screen3.class, intent).setup().get();
-    System.out.println("== Screen3 started: " + screen.getTitle());
+    System.out.println("== Screen3 started: " + screen.getTitle() + " in " + screen.getPackageName());
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
     System.out.println("== 7 s passed; pressing Back");
     screen.onBackPressed();
