@@ -60,15 +60,18 @@ public class runtime {
     }
   }
 
+  private static Object lookup(String field, Symbol name, Object defaultValue) {
+    Environment environment = environment(field);
+    return environment.isBound(name) ? environment.get(name) : defaultValue;
+  }
+
   /** The value bound to the symbol in the current form, or Boolean.FALSE. */
   public static Object lookupInCurrentFormEnvironment(Symbol name) {
-    Environment environment = environment("form$Mnenvironment");
-    return environment.isBound(name) ? environment.get(name) : Boolean.FALSE;
+    return lookup("form$Mnenvironment", name, Boolean.FALSE);
   }
 
   public static Object lookupGlobalVarInCurrentFormEnvironment(Symbol name, Object defaultValue) {
-    Environment environment = environment("global$Mnvar$Mnenvironment");
-    return environment.isBound(name) ? environment.get(name) : defaultValue;
+    return lookup("global$Mnvar$Mnenvironment", name, defaultValue);
   }
 
   public static Object addToCurrentFormEnvironment(Symbol name, Object value) {
