@@ -36,9 +36,8 @@ public class Screen3Launcher {
     screen.onBackPressed();
     printAlert(shown);
     Intent next = shadowOf(screen).getNextStartedActivity();
-    System.out.println(next == null ? "== no screen was opened; Screen3 finishing: " + screen.isFinishing()
-        : "== opened " + next.getComponent().getClassName() + " with start value "
-        + next.getStringExtra(Form.ARGUMENT_NAME) + "; Screen3 finishing: " + screen.isFinishing());
+    System.out.println((next == null ? "== no screen was opened" : "== opened " + next.getComponent().getClassName()
+        + " with start value " + next.getStringExtra(Form.ARGUMENT_NAME)) + "; Screen3 finishing: " + screen.isFinishing());
   }
 
   /** Prints the latest error alert if it isn't the one shown before; returns the latest. */
