@@ -215,8 +215,10 @@ public class StartAppAds extends AndroidViewComponent {
 			if(parent != null){
 				parent.removeAllViews();
 				}
-			// An Android view can have only one parent. Showing the same banner in a second
-			// container, without it being removed from the first, makes addView throw.
+			// An Android view can have only one parent, so the banner leaves its last container.
+			if(startAppbanner.getParent() != null){
+				((ViewGroup) startAppbanner.getParent()).removeView(startAppbanner);
+				}
 			parent.addView(startAppbanner, 0, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT,
 					ViewGroup.LayoutParams.WRAP_CONTENT));
 				
@@ -229,6 +231,9 @@ public class StartAppAds extends AndroidViewComponent {
 			if(parent != null){
 				parent.removeAllViews();
 				}
+			if(startAppMrec.getParent() != null){
+				((ViewGroup) startAppMrec.getParent()).removeView(startAppMrec);
+				}
 				parent.addView(startAppMrec, 0, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT,
 					ViewGroup.LayoutParams.WRAP_CONTENT));				
 			}
@@ -239,6 +244,9 @@ public class StartAppAds extends AndroidViewComponent {
 				view = component.getView();
 			if(parent != null){
 				parent.removeAllViews();
+				}
+			if(startAppCover.getParent() != null){
+				((ViewGroup) startAppCover.getParent()).removeView(startAppCover);
 				}
 				parent.addView(startAppCover, 0, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT,
 					ViewGroup.LayoutParams.WRAP_CONTENT));				

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.VerticalArrangement;
 import gnu.kawa.reflect.Invoke;
 import gnu.mapping.Environment;
 import io.zaldatec.mrcric.MrCricV15.Screen3;
@@ -54,6 +55,7 @@ public class StartAppAdsTest {
   public void bannerMrecAndCoverLoadShowInAComponentAndPress() {
     start();
     ViewGroup playerVa = (ViewGroup) screen.Player_VA.getView();
+    VerticalArrangement other = new VerticalArrangement(screen);
     for (String kind : new String[] {"Banner", "Mrec", "Cover"}) {
       List<List<Object>> raised = Screen3Host.record(screen, "StartAppAds", kind + "AdLoaded", kind + "AdPressed");
       call(ads, "Load" + kind + "Ad");
@@ -63,6 +65,8 @@ public class StartAppAdsTest {
       assertSame(playerVa, ads.getView());
       playerVa.getChildAt(0).performClick();
       assertEquals(List.of(List.of(kind + "AdLoaded"), List.of(kind + "AdPressed")), raised);
+      call(ads, "Show" + kind + "Ad", other);
+      assertEquals(0, playerVa.getChildCount());
     }
     ads.ShowBannerAd(screen.Player_VA);
     ads.HideBannerAd();
