@@ -20,7 +20,7 @@ public class Screen3$frame extends ModuleBody {
       case 17: return Screen3.nullThunkBody();
       case 18: $main.$define(); return null;
       case 19: return Screen3.startAppReplBody();
-      case 20: return Screen3.startAppThunkBody();
+      case 20: return Screen3.startAppBody();
       case 21: return Screen3.getStartAppProcedure();
       case 22: return Screen3.playerReplBody();
       case 23: return Screen3.playerBody();

@@ -253,11 +253,10 @@ public class Screen3 extends Form implements Runnable {
       SYM_CLOCK1 = (SimpleSymbol) new SimpleSymbol("Clock1").readResolve();
       SYM_BACK_PRESSED = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();
       SYM_SCREEN3_BACK_PRESSED = (SimpleSymbol) new SimpleSymbol("Screen3$BackPressed").readResolve();
-      SimpleSymbol textSymbol;
-      SYM_TEXT = textSymbol = (SimpleSymbol) new SimpleSymbol("text").readResolve();
+      SYM_TEXT = (SimpleSymbol) new SimpleSymbol("text").readResolve();
       // These lists give the expected argument types for coercion, paired with source positions
       // used in error reports. The A and B variants hold the same types.
-      PAIR_OPEN_SCREEN_ARGS = PairWithPosition.make(textSymbol,
+      PAIR_OPEN_SCREEN_ARGS = PairWithPosition.make(SYM_TEXT,
           PairWithPosition.make(SYM_ANY, LList.Empty,
           "/tmp/1580021578838_0.28505242159096644-0/youngandroidproject/../src/io/zaldatec/exampleuser/ExampleApp/Screen3.yail",
           106941),
@@ -266,10 +265,9 @@ public class Screen3 extends Form implements Runnable {
       PAIR_MAKE_LIST_ARG = PairWithPosition.make(SYM_ANY, LList.Empty,
           "/tmp/1580021578838_0.28505242159096644-0/youngandroidproject/../src/io/zaldatec/exampleuser/ExampleApp/Screen3.yail",
           106911);
-      SimpleSymbol numberSymbol;
-      SYM_NUMBER = numberSymbol = (SimpleSymbol) new SimpleSymbol("number").readResolve();
+      SYM_NUMBER = (SimpleSymbol) new SimpleSymbol("number").readResolve();
       PAIR_SELECT_ITEM_ARG = PairWithPosition.make(SYM_LIST,
-          PairWithPosition.make(numberSymbol, LList.Empty,
+          PairWithPosition.make(SYM_NUMBER, LList.Empty,
           "/tmp/1580021578838_0.28505242159096644-0/youngandroidproject/../src/io/zaldatec/exampleuser/ExampleApp/Screen3.yail",
           106880),
           "/tmp/1580021578838_0.28505242159096644-0/youngandroidproject/../src/io/zaldatec/exampleuser/ExampleApp/Screen3.yail",
@@ -283,13 +281,9 @@ public class Screen3 extends Form implements Runnable {
       SYM_BOOLEAN = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
       SYM_SHOW_OPTIONS_MENU = (SimpleSymbol) new SimpleSymbol("ShowOptionsMenu").readResolve();
       SYM_RECEIVE_SHARED_TEXT = (SimpleSymbol) new SimpleSymbol("ReceiveSharedText").readResolve();
-      int[] colorDarkWords;
-      (colorDarkWords = new int[2])[0] = -16777216;
-      INT_PRIMARY_COLOR_DARK = IntNum.make(colorDarkWords);
+      INT_PRIMARY_COLOR_DARK = IntNum.make(new int[] {-16777216, 0});
       SYM_PRIMARY_COLOR_DARK = (SimpleSymbol) new SimpleSymbol("PrimaryColorDark").readResolve();
-      int[] colorWords;
-      (colorWords = new int[2])[0] = -4818630;
-      INT_PRIMARY_COLOR = IntNum.make(colorWords);
+      INT_PRIMARY_COLOR = IntNum.make(new int[] {-4818630, 0});
       SYM_PRIMARY_COLOR = (SimpleSymbol) new SimpleSymbol("PrimaryColor").readResolve();
       SYM_APP_NAME = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
       SYM_APP_ID = (SimpleSymbol) new SimpleSymbol("AppId").readResolve();
@@ -447,11 +441,7 @@ public class Screen3 extends Form implements Runnable {
     // The form environment is named after the form symbol, and globals get a separate environment
     // named "Screen3-global-vars".
     form$Mnenvironment = Environment.make(misc.symbol$To$String(SYM_SCREEN3));
-    Object[] arrayOfObject;
-    (arrayOfObject = new Object[2])[0] = misc.symbol$To$String(SYM_SCREEN3);
-    arrayOfObject[1] = "-global-vars";
-    FString fString1;
-    global$Mnvar$Mnenvironment = Environment.make((fString1 = strings.stringAppend(arrayOfObject)) == null ? null : fString1.toString());
+    global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(new Object[] {misc.symbol$To$String(SYM_SCREEN3), "-global-vars"}).toString());
     // The static reference is cleared here and set again in $define once run() has finished.
     Screen3 = null;
     form$Mnname$Mnsymbol = SYM_SCREEN3;
@@ -579,7 +569,7 @@ public class Screen3 extends Form implements Runnable {
     runtime.initRuntime();
   }
 
-  static Object startAppThunkBody() {
+  static Object startAppBody() {
     // The SDK is initialised before consent is set; the order of the two calls is kept as shown.
     runtime.callComponentMethod(SYM_STARTAPP_ADS2, SYM_INIT_STARTAPP_TARGETED_SDK, LList.list3("YOUR_STARTAPP_APP_ID", INT_TWENTY_SEVEN, Boolean.TRUE), PAIR_TEXT_NUMBER_BOOLEAN_A);
     return runtime.callComponentMethod(SYM_STARTAPP_ADS2, SYM_SET_USER_CONSENT, LList.list1(Boolean.TRUE), PAIR_BOOLEAN_A);
@@ -733,30 +723,14 @@ public class Screen3 extends Form implements Runnable {
   public void androidLogForm(Object message) {}
 
   public void addToFormEnvironment(Symbol symbol, Object object) {
-    Object[] arrayOfObject;
-    (arrayOfObject = new Object[4])[0] = "Adding ~A to env ~A with value ~A";
-    arrayOfObject[1] = symbol;
-    arrayOfObject[2] = form$Mnenvironment;
-    arrayOfObject[3] = object;
-    androidLogForm(Format.formatToString(0, arrayOfObject));
+    androidLogForm(Format.formatToString(0, new Object[] {"Adding ~A to env ~A with value ~A", symbol, form$Mnenvironment, object}));
     form$Mnenvironment.put(symbol, object);
   }
 
   public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
-    int flag;
-    if (form$Mnenvironment == null) {
-      flag = 1;
-    } else {
-      flag = 0;
-    }
-    // Worked example: with no environment, flag is 1 + 1 = 2, whose low bit is 0; with an
-    // environment it is 0 + 1 = 1, whose low bit is 1.
-    flag++;
-    // true only when the form environment exists
-    boolean hasEnvironment = (flag & 1) != 0;
     // The default is returned both when the environment is missing and when the symbol is unbound,
     // so callers cannot tell a missing binding from one that holds the default itself.
-    return (hasEnvironment ? form$Mnenvironment.isBound(symbol) : hasEnvironment) ? form$Mnenvironment.get(symbol) : defaultValue;
+    return form$Mnenvironment != null && form$Mnenvironment.isBound(symbol) ? form$Mnenvironment.get(symbol) : defaultValue;
   }
 
   public boolean isBoundInFormEnvironment(Symbol symbol) {
@@ -766,12 +740,7 @@ public class Screen3 extends Form implements Runnable {
   }
 
   public void addToGlobalVarEnvironment(Symbol symbol, Object object) {
-    Object[] arrayOfObject;
-    (arrayOfObject = new Object[4])[0] = "Adding ~A to env ~A with value ~A";
-    arrayOfObject[1] = symbol;
-    arrayOfObject[2] = global$Mnvar$Mnenvironment;
-    arrayOfObject[3] = object;
-    androidLogForm(Format.formatToString(0, arrayOfObject));
+    androidLogForm(Format.formatToString(0, new Object[] {"Adding ~A to env ~A with value ~A", symbol, global$Mnvar$Mnenvironment, object}));
     global$Mnvar$Mnenvironment.put(symbol, object);
   }
 
@@ -797,9 +766,8 @@ public class Screen3 extends Form implements Runnable {
   }
 
   public void sendError(Object error) {
-    Object object;
     // A null error is forwarded as null rather than being turned into text.
-    RetValManager.sendError((object = error) == null ? null : object.toString());
+    RetValManager.sendError(error == null ? null : error.toString());
   }
 
   public void processException(Object ex) {
@@ -834,11 +802,10 @@ public class Screen3 extends Form implements Runnable {
           handled = true;
         } catch (PermissionException exception) {
           exception.printStackTrace();
-          boolean isThisForm = this == componentObject;
           // A permission failure raised from the form's own PermissionNeeded event is shown as an
           // error alert. Every other permission failure is turned into PermissionDenied for the
           // component and event that raised it.
-          if (isThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm) {
+          if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
             processException(exception);
           } else {
             PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -863,14 +830,9 @@ public class Screen3 extends Form implements Runnable {
 
   @Override
   public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
-    Object[] arrayOfObject;
-    (arrayOfObject = new Object[4])[0] = "any$";
-    arrayOfObject[1] = getSimpleName(componentObject);
-    arrayOfObject[2] = "$";
-    arrayOfObject[3] = eventName;
     // Worked example: a Clock firing Timer looks up the symbol any$Clock$Timer. The name comes
     // from the runtime class's simple name, not from the component's name in the form.
-    SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(arrayOfObject));
+    SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(new Object[] {"any$", getSimpleName(componentObject), "$", eventName}));
     Object handler = lookupInFormEnvironment(handlerSymbol);
     // An unbound name yields Boolean.FALSE from lookupInFormEnvironment, so generic events without
     // a handler are skipped silently.
@@ -881,8 +843,7 @@ public class Screen3 extends Form implements Runnable {
         Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (PermissionException exception) {
         exception.printStackTrace();
-        boolean isThisForm = this == componentObject;
-        if (isThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm) {
+        if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
           processException(exception);
         } else {
           PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -896,9 +857,7 @@ public class Screen3 extends Form implements Runnable {
   }
 
   public Object lookupHandler(Object componentName, Object eventName) {
-    Object object3;
-    Object object4;
-    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName((object3 = componentName) == null ? null : object3.toString(), (object4 = eventName) == null ? null : object4.toString())));
+    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString())));
   }
 
   @Override
@@ -917,24 +876,21 @@ public class Screen3 extends Form implements Runnable {
       // The form must be bound under its own name before components are created, because top-level
       // components name Screen3 as their container.
       addToFormEnvironment(SYM_SCREEN3, this);
-      LList events = events$Mnto$Mnregister;
       Pair eventPair;
       // addToEvents conses onto the front and this list is not reversed, so delegation is
       // registered in the reverse of the order run() added the events.
-      for (Object node = events; node != LList.Empty; node = eventPair.getCdr()) {
-        Object current;
-        Object original = current = node;
+      for (Object node = events$Mnto$Mnregister; node != LList.Empty; node = eventPair.getCdr()) {
         try {
-          eventPair = (Pair) current;
+          eventPair = (Pair) node;
         } catch (ClassCastException e) {
-          throw new WrongType(e, "arg0", -2, original);
+          throw new WrongType(e, "arg0", -2, node);
         }
         Object eventInfo = eventPair.getCar();
-        Object object1;
-        Object object2;
+        Object componentName = lists.car.apply1(eventInfo);
+        Object eventName = lists.cdr.apply1(eventInfo);
         EventDispatcher.registerEventForDelegation(this,
-            (object1 = lists.car.apply1(eventInfo)) == null ? null : object1.toString(),
-            (object2 = lists.cdr.apply1(eventInfo)) == null ? null : object2.toString());
+            componentName == null ? null : componentName.toString(),
+            eventName == null ? null : eventName.toString());
       }
       try {
         // addToComponents prepends, so reversing restores declaration order. A container is looked
@@ -946,24 +902,20 @@ public class Screen3 extends Form implements Runnable {
         // Create each component inside its container and store it in its field.
         Pair componentPair;
         for (Object node = components; node != LList.Empty; node = componentPair.getCdr()) {
-          Object current;
-          Object original = current = node;
           try {
-            componentPair = (Pair) current;
+            componentPair = (Pair) node;
           } catch (ClassCastException e) {
-            throw new WrongType(e, "arg0", -2, original);
+            throw new WrongType(e, "arg0", -2, node);
           }
           Object componentInfo = componentPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
-          Object containerValue;
-          Object containerOriginal = containerValue = lists.car.apply1(componentInfo);
+          Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
           try {
-            containerSymbol = (Symbol) containerValue;
+            containerSymbol = (Symbol) containerName;
           } catch (ClassCastException e) {
-            throw new WrongType(e, "lookup-in-form-environment", 0, containerOriginal);
+            throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
           }
           Object componentContainer = lookupInFormEnvironment(containerSymbol);
           // Invoke.make builds the component with its container object as the sole constructor
@@ -973,13 +925,11 @@ public class Screen3 extends Form implements Runnable {
           // The component symbol is used as a field name, so every component symbol must match a
           // public field of this class, such as Clock1 or Player_VA.
           SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
-          Object nameValue;
-          Object nameOriginal = nameValue = componentName;
           Symbol nameSymbol;
           try {
-            nameSymbol = (Symbol) nameValue;
+            nameSymbol = (Symbol) componentName;
           } catch (ClassCastException e) {
-            throw new WrongType(e, "add-to-form-environment", 0, nameOriginal);
+            throw new WrongType(e, "add-to-form-environment", 0, componentName);
           }
           addToFormEnvironment(nameSymbol, componentObject);
         }
@@ -988,23 +938,19 @@ public class Screen3 extends Form implements Runnable {
         LList globalVars = lists.reverse(global$Mnvars$Mnto$Mncreate);
         Pair varPair;
         for (Object node = globalVars; node != LList.Empty; node = varPair.getCdr()) {
-          Object current;
-          Object original = current = node;
           try {
-            varPair = (Pair) current;
+            varPair = (Pair) node;
           } catch (ClassCastException e) {
-            throw new WrongType(e, "arg0", -2, original);
+            throw new WrongType(e, "arg0", -2, node);
           }
           Object varVal = varPair.getCar();
           Object var = lists.car.apply1(varVal);
           Object valThunk = lists.cadr.apply1(varVal);
-          Object varValue;
-          Object varOriginal = varValue = var;
           Symbol varSymbol;
           try {
-            varSymbol = (Symbol) varValue;
+            varSymbol = (Symbol) var;
           } catch (ClassCastException e) {
-            throw new WrongType(e, "add-to-global-var-environment", 0, varOriginal);
+            throw new WrongType(e, "add-to-global-var-environment", 0, var);
           }
           addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valThunk));
         }
@@ -1012,29 +958,23 @@ public class Screen3 extends Form implements Runnable {
         // Form property promises run only after every component and global exists, so a property
         // setter may refer to either.
         for (Object node = lists.reverse(form$Mndo$Mnafter$Mncreation); node != LList.Empty; node = thunkPair.getCdr()) {
-          Object current;
-          Object original = current = node;
           try {
-            thunkPair = (Pair) current;
+            thunkPair = (Pair) node;
           } catch (ClassCastException e) {
-            throw new WrongType(e, "arg0", -2, original);
+            throw new WrongType(e, "arg0", -2, node);
           }
           misc.force(thunkPair.getCar());
         }
-        LList componentDescriptors = components;
         Pair initPair;
         // Component init thunks run in declaration order. Boolean.FALSE in the fourth slot means
         // the component has no init thunk.
-        for (Object node = componentDescriptors; node != LList.Empty; node = initPair.getCdr()) {
-          Object current;
-          Object original = current = node;
+        for (Object node = components; node != LList.Empty; node = initPair.getCdr()) {
           try {
-            initPair = (Pair) current;
+            initPair = (Pair) node;
           } catch (ClassCastException e) {
-            throw new WrongType(e, "arg0", -2, original);
+            throw new WrongType(e, "arg0", -2, node);
           }
           Object componentInfo = initPair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
@@ -1043,17 +983,14 @@ public class Screen3 extends Form implements Runnable {
         Pair initializePair;
         // callInitialize runs last, after every component has its properties set. The component is
         // read back from the field named by its symbol.
-        for (Object node = componentDescriptors; node != LList.Empty; node = initializePair.getCdr()) {
-          Object current;
-          Object original = current = node;
+        for (Object node = components; node != LList.Empty; node = initializePair.getCdr()) {
           try {
-            initializePair = (Pair) current;
+            initializePair = (Pair) node;
           } catch (ClassCastException e) {
-            throw new WrongType(e, "arg0", -2, original);
+            throw new WrongType(e, "arg0", -2, node);
           }
           Object componentInfo = initializePair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
         return;
@@ -1071,42 +1008,35 @@ public class Screen3 extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) {
     try {
-      LList symbols = LList.makeList(argsArray, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod method = strings.string$Mnappend;
       LList list = LList.Empty;
-      Object node = symbols;
+      Object node = LList.makeList(argsArray, 0);
       while (node != LList.Empty) {
-        Object current;
-        Object original = current = node;
         Pair pair;
         try {
-          pair = (Pair) current;
+          pair = (Pair) node;
         } catch (ClassCastException e) {
-          throw new WrongType(e, "arg0", -2, original);
+          throw new WrongType(e, "arg0", -2, node);
         }
         node = pair.getCdr();
-        Object car;
-        Object carOriginal = car = pair.getCar();
+        Object car = pair.getCar();
         Symbol symbol;
         try {
           // Each argument must be a Symbol; any other value raises WrongType naming
           // symbol->string.
           symbol = (Symbol) car;
         } catch (ClassCastException e) {
-          throw new WrongType(e, "symbol->string", 1, carOriginal);
+          throw new WrongType(e, "symbol->string", 1, car);
         }
         list = Pair.make(misc.symbol$To$String(symbol), list);
       }
-      Object appended;
       // Names were prepended while walking the list, so reversing restores argument order before
       // appending.
-      Object appendedOriginal = appended = apply.apply2(method, LList.reverseInPlace(list));
+      Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
       CharSequence sequence;
       try {
         sequence = (CharSequence) appended;
       } catch (ClassCastException e) {
-        throw new WrongType(e, "string->symbol", 1, appendedOriginal);
+        throw new WrongType(e, "string->symbol", 1, appended);
       }
       return misc.string$To$Symbol(sequence);
     } catch (Throwable thrown) {
@@ -1120,8 +1050,8 @@ public class Screen3 extends Form implements Runnable {
 
   public Screen3() {
     ModuleInfo.register(this);
-    Screen3$frame frame;
-    (frame = new Screen3$frame()).$main = this;
+    Screen3$frame frame = new Screen3$frame();
+    frame.$main = this;
     // The second argument is the selector the frame uses to pick which body to run, so each
     // selector must stay distinct and match the frame.
     get$Mnsimple$Mnname = new ModuleMethod(frame, 1, SYM_GET_SIMPLE_NAME, 4097);
@@ -1139,11 +1069,10 @@ public class Screen3 extends Form implements Runnable {
     dispatchEvent = new ModuleMethod(frame, 14, SYM_DISPATCH_EVENT, 16388);
     dispatchGenericEvent = new ModuleMethod(frame, 15, SYM_DISPATCH_GENERIC_EVENT, 16388);
     lookup$Mnhandler = new ModuleMethod(frame, 16, SYM_LOOKUP_HANDLER, 8194);
-    ModuleMethod moduleMethod;
-    (moduleMethod = new ModuleMethod(frame, 17, null, 0)).setProperty("source-location", "/tmp/runtime7516901584667374032.scm:615");
     // These are static fields assigned from an instance, so creating another Screen3 replaces the
     // thunks for every instance.
-    nullThunk = moduleMethod;
+    nullThunk = new ModuleMethod(frame, 17, null, 0);
+    nullThunk.setProperty("source-location", "/tmp/runtime7516901584667374032.scm:615");
     $define = new ModuleMethod(frame, 18, "$define", 0);
     startAppReplThunk = new ModuleMethod(frame, 19, null, 0);
     startAppProcedure = new ModuleMethod(frame, 20, null, 0);
