@@ -14,31 +14,31 @@ public final class PhoneStateTracker {
      */
     volatile String statusCode = "e106";
 
-    // Creates the listener and subscribes it to data connection state updates (64), the events
-    // that it handles.
+    // Creates the listener and subscribes it to data connection state updates, the events that it
+    // handles.
     private void registerListener(Context context) {
         this.phoneStateListener = new PhoneStateListener() {
-            public final void onDataConnectionStateChanged(int i, int i2) {
-                super.onDataConnectionStateChanged(i, i2);
-                // A second argument of -1 sets the code to null, so getStatusCode can return null
+            public final void onDataConnectionStateChanged(int state, int networkType) {
+                super.onDataConnectionStateChanged(state, networkType);
+                // A network type of -1 sets the code to null, so getStatusCode can return null
                 // after setup.
-                if (i2 == -1) {
+                if (networkType == -1) {
                     PhoneStateTracker.this.statusCode = null;
                 } else {
                     PhoneStateTracker.this.statusCode = "e108";
                 }
             }
         };
-        listen(context, 64);
+        listen(context, PhoneStateListener.LISTEN_DATA_CONNECTION_STATE);
     }
 
-    // Unsubscribes the listener (0 means no events).
+    // Unsubscribes the listener.
     public final void stopListening(Context context) {
-        listen(context, 0);
+        listen(context, PhoneStateListener.LISTEN_NONE);
     }
 
-    private void listen(Context context, int i) {
-        ((TelephonyManager) context.getSystemService("phone")).listen(this.phoneStateListener, i);
+    private void listen(Context context, int events) {
+        ((TelephonyManager) context.getSystemService("phone")).listen(this.phoneStateListener, events);
     }
 
     public static synchronized void initialize(final Context context) {

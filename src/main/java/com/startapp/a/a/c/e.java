@@ -10,31 +10,31 @@ import java.io.Writer;
 public final class e
 extends Writer
 implements Serializable {
-    private final StringBuilder b;
+    private final StringBuilder builder;
 
     public e() {
-        this.b = new StringBuilder();
+        this.builder = new StringBuilder();
     }
 
     public e(int capacity) {
-        this.b = new StringBuilder(4);
+        this.builder = new StringBuilder(4);
     }
 
     @Override
     public final Writer append(char c) {
-        this.b.append(c);
+        this.builder.append(c);
         return this;
     }
 
     @Override
     public final Writer append(CharSequence charSequence) {
-        this.b.append(charSequence);
+        this.builder.append(charSequence);
         return this;
     }
 
     @Override
     public final Writer append(CharSequence charSequence, int start, int end) {
-        this.b.append(charSequence, start, end);
+        this.builder.append(charSequence, start, end);
         return this;
     }
 
@@ -50,18 +50,18 @@ implements Serializable {
     public final void write(String string) {
         // Null input is skipped, so it never appends the text "null".
         if (string != null) {
-            this.b.append(string);
+            this.builder.append(string);
         }
     }
 
     @Override
     public final void write(char[] chars, int offset, int length) {
         if (chars != null) {
-            this.b.append(chars, offset, length);
+            this.builder.append(chars, offset, length);
         }
     }
 
     public final String toString() {
-        return this.b.toString();
+        return this.builder.toString();
     }
 }

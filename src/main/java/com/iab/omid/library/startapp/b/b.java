@@ -13,22 +13,22 @@ import android.content.IntentFilter;
  */
 public final class b {
     @SuppressLint(value={"StaticFieldLeak"})
-    private static b a_4;
+    private static b instance;
     boolean d;
-    private Context b_3;
+    private Context context;
     boolean e;
-    private BroadcastReceiver c;
+    private BroadcastReceiver receiver;
     a f;
 
     private b() {
     }
 
     public static b a() {
-        return a_4;
+        return instance;
     }
 
     public final void b() {
-        this.c = new BroadcastReceiver(){
+        this.receiver = new BroadcastReceiver(){
 
             @Override
             public final void onReceive(Context context, Intent intent) {
@@ -38,7 +38,7 @@ public final class b {
                 if ("android.intent.action.SCREEN_OFF".equals(intent.getAction())) {
                     // Only actual transitions are handled, so sessions and the listener are
                     // notified once per change.
-                    if (b.this.e != true) {
+                    if (!b.this.e) {
                         b.this.e = true;
                         if (b.this.d) {
                             b.this.e();
@@ -48,7 +48,7 @@ public final class b {
                         }
                     }
                 } else if ("android.intent.action.USER_PRESENT".equals(intent.getAction())) {
-                    if (b.this.e != false) {
+                    if (b.this.e) {
                         b.this.e = false;
                         if (b.this.d) {
                             b.this.e();
@@ -67,7 +67,7 @@ public final class b {
                     if (keyguardManager.inKeyguardRestrictedInputMode()) {
                         return;
                     }
-                    if (b.this.e != false) {
+                    if (b.this.e) {
                         b.this.e = false;
                         if (b.this.d) {
                             b.this.e();
@@ -83,19 +83,19 @@ public final class b {
         intentFilter.addAction("android.intent.action.SCREEN_OFF");
         intentFilter.addAction("android.intent.action.SCREEN_ON");
         intentFilter.addAction("android.intent.action.USER_PRESENT");
-        // a(Context) must run before this, or b_3 is null here.
-        this.b_3.registerReceiver(this.c, intentFilter);
+        // a(Context) must run before this, or context is null here.
+        this.context.registerReceiver(this.receiver, intentFilter);
         this.d = true;
         // Push the current state to all sessions as soon as tracking starts.
         this.e();
     }
 
     public final void c() {
-        Context context = this.b_3;
+        Context context = this.context;
         // Calling c() without a prior b() only resets the flags.
-        if (context != null && this.c != null) {
-            context.unregisterReceiver(this.c);
-            this.c = null;
+        if (context != null && this.receiver != null) {
+            context.unregisterReceiver(this.receiver);
+            this.receiver = null;
         }
         this.d = false;
         this.e = false;
@@ -112,7 +112,7 @@ public final class b {
 
     public final void a(Context context) {
         // The application context is kept so the static singleton holds no Activity.
-        this.b_3 = context.getApplicationContext();
+        this.context = context.getApplicationContext();
     }
 
     public final void a(a listener) {
@@ -124,7 +124,7 @@ public final class b {
     }
 
     static {
-        a_4 = new b();
+        instance = new b();
     }
 
     public static interface a {
