@@ -101,7 +101,7 @@ public class FoYoJSON extends AndroidNonvisibleComponent {
         //         key
 
         if (map.get(key) instanceof Integer) {
-            return (YailList) wlist.getObject(map.get(key));
+            return wlist.getObject(map.get(key));
         } else
 
         return null; //not found

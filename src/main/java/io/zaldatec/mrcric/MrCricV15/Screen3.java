@@ -772,11 +772,11 @@ public class Screen3 extends Form implements Runnable {
 
   public void processException(Object ex) {
     try {
-      Object message;
       // The message is fetched with a by-name getMessage call on the exception. YailRuntimeError
       // supplies its own error type as the title; anything else is titled "Runtime Error".
+      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, SYM_GET_MESSAGE));
       RuntimeErrorAlert.alert(this,
-          (message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, SYM_GET_MESSAGE))) == null ? null : message.toString(),
+          message == null ? null : message.toString(),
           ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error",
           "End Application");
     } catch (Throwable thrown) {
